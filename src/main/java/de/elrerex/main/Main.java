@@ -84,7 +84,7 @@ public class Main extends JavaPlugin {
 		YamlConfiguration cfg = Var.cfg;
 
 		if (!Var.file.exists()) {
-			Var.file.mkdir();
+			Var.file.getParentFile().mkdirs();
 		}
 
 		cfg.addDefault("Settings.Prefix", "&6SkyWars &7» ");

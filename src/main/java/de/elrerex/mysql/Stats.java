@@ -190,7 +190,7 @@ public class Stats {
 	
 	public static void removeDeaths(String uuid, Long deaths) {
 		
-		if(playerKillsExists(uuid)) {
+		if(playerDeathsExists(uuid)) {
 			
 			Long i = getDeaths(uuid);
 			i -= deaths;

@@ -1,0 +1,9 @@
+package de.elrerex.chest;
+
+public class ChestManager {
+
+	public static void loadChestHandler() {
+
+	}
+
+}

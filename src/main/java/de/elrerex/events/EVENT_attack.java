@@ -1,0 +1,7 @@
+package de.elrerex.events;
+
+import org.bukkit.event.Listener;
+
+public class EVENT_attack implements Listener {
+
+}

@@ -1,0 +1,9 @@
+package de.elrerex.gamestates;
+
+public abstract class GameState {
+
+	public abstract void init();
+
+	public abstract void end();
+
+}

@@ -1,0 +1,5 @@
+package de.elrerex.utils.countdowns;
+
+public class EndCountdown {
+
+}

@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public class Location {
+	World world;
+	double x, y, z;
+	float yaw, pitch;
+	public Location(World world, double x, double y, double z, float yaw, float pitch) {
+		this.world = world; this.x = x; this.y = y; this.z = z; this.yaw = yaw; this.pitch = pitch;
+	}
+	public String toString() { return world.name + " " + x + " " + y + " " + z + " " + yaw + " " + pitch; }
+}
