@@ -41,8 +41,8 @@ public class SkyWarsTest {
 		MySQL.connect();
 		MySQL.update("DROP TABLE IF EXISTS swKills, swDeaths, swPoints");
 		Files.write(dir.newFolder("plugins", "SkyWars").toPath().resolve("config.yml"), "Settings:\n  MapName: Insel\n".getBytes());
-		String out = run("join A\n");
-		assertTrue(out.startsWith("[MySQL] Verbunden\n" + P + "§eA §7ist beigetreten (1/2)\n") && out.endsWith("[MySQL] Getrennt\n"));
+		String out = run("join A\nquit A\n");
+		assertTrue(out.startsWith("[MySQL] Verbunden\n" + P + "§eA §7ist beigetreten (1/2)\n") && out.endsWith("verlassen\n[MySQL] Getrennt\n"));
 		assertEquals("Settings:\n  MapName: Insel\n  Prefix: '&6SkyWars &7» '\n  NoPerm: '%prefix% &cKeine Rechte!'\n", file("config.yml"));
 		assertTrue(file("mysql.yml").endsWith("database: database\nport: '3306'\n"));
 		assertNotNull(MySQL.query("SELECT * FROM swKills, swDeaths, swPoints"));

@@ -12,7 +12,7 @@ public class BukkitScheduler {
 		times.add(new long[] { now + delay, period });
 		return tasks.size() - 1;
 	}
-	public void cancelTask(int id) { tasks.set(id, null); }
+	public void cancelTask(int id) { if(id >= 0) tasks.set(id, null); }
 	public void tick() {
 		now++;
 		for(int i = 0; i < tasks.size(); i++) {
