@@ -6,6 +6,7 @@ import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -23,6 +24,7 @@ public class Bukkit {
 	public static BukkitScheduler getScheduler() { return scheduler; }
 	public static World getWorld(String name) { return world.name.equals(name) ? world : null; }
 	public static void broadcastMessage(String m) { print("[all] " + m); }
+	public static void shutdown() { plugin.onDisable(); System.exit(0); }
 
 	public static void main(String[] args) throws Exception {
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
@@ -35,7 +37,7 @@ public class Bukkit {
 				e.printStackTrace();
 			}
 		}
-		plugin.onDisable();
+		shutdown();
 	}
 
 	static void run(String[] a) throws Exception {
@@ -58,6 +60,11 @@ public class Bukkit {
 			Command c = plugin.getCommand(a[2]);
 			c.executor.onCommand(p != null ? p : new CommandSender(a[1]), c, a[2], Arrays.copyOfRange(a, 3, a.length));
 			break;
+		case "op": p.op = true; break;
+		case "kill":
+			p.killer = a.length > 2 ? players.get(a[2]) : null;
+			call(new PlayerDeathEvent(), p);
+			break;
 		case "info": print("" + p); break;
 		case "wait": for(int i = 20 * Integer.parseInt(a[1]); i > 0; i--) scheduler.tick();
 		}
@@ -71,6 +78,6 @@ public class Bukkit {
 	}
 
 	static void print(String s) {
-		if(s != null) System.out.println(s);
+		System.out.println(s);
 	}
 }

@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-public enum GameMode { SURVIVAL }
+public enum GameMode { SURVIVAL, SPECTATOR }

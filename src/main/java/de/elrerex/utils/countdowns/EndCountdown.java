@@ -1,5 +1,20 @@
 package de.elrerex.utils.countdowns;
 
-public class EndCountdown {
+import org.bukkit.Bukkit;
+
+public class EndCountdown extends Countdown {
+
+	public EndCountdown() {
+
+		super(10, "§7Der Server stoppt in §e");
+
+	}
+
+	@Override
+	protected void finish() {
+
+		Bukkit.shutdown();
+
+	}
 
 }

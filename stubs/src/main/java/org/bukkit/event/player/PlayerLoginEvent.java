@@ -3,6 +3,5 @@ package org.bukkit.event.player;
 
 public class PlayerLoginEvent extends org.bukkit.event.Event {
 	public enum Result { KICK_FULL, KICK_OTHER }
-	public Result result;
-	public void disallow(Result r, String m) { result = r; message = m; }
+	public void disallow(Result r, String m) { message = m; }
 }
