@@ -22,8 +22,8 @@ public class SkyWarsTest {
 		MySQLfile.readMySQLfile();
 		MySQL.connect();
 		MySQL.update("DROP TABLE IF EXISTS swKills, swDeaths, swPoints");
-		dir = Files.createTempDirectory("sw");
-		Process p = new ProcessBuilder("java", "-Dfile.encoding=UTF-8", "-cp", System.getProperty("java.class.path"), "org.bukkit.Bukkit").directory(dir.toFile()).start();
+		dir = Files.createDirectories(Files.createTempDirectory("sw").resolve("plugins/SkyWars"));
+		Process p = new ProcessBuilder("java", "-Dfile.encoding=UTF-8", "-cp", System.getProperty("java.class.path"), "org.bukkit.Bukkit").directory(dir.resolve("../..").toFile()).start();
 		p.getOutputStream().write(("cmd console setspawn 1\njoin A\nkill A\ncmd A stats\ncmd A setspawn 1\nop A\ncmd A setspawn\nmove A 9 70 5\ncmd A setspawn 1\njoin B\n"
 				+ "join C\nquit B\nwait 30\njoin B\nop B\ncmd B setspawn 2\nwait 31\ninfo A\nmove A 1 70 1\nwait 6\njoin C\nkill B A\ninfo B\ncmd A stats\ncmd B stats\n"
 				+ "wait 11\ninfo A").getBytes());
@@ -41,7 +41,7 @@ public class SkyWarsTest {
 	public void start() throws Exception {
 
 		has("^.MySQL. Verbunden");
-		assertEquals(4, Files.readAllLines(dir.resolve("plugins/SkyWars/config.yml")).size());
+		assertEquals(4, Files.readAllLines(dir.resolve("config.yml")).size());
 
 	}
 
@@ -56,7 +56,7 @@ public class SkyWarsTest {
 	public void setSpawn() throws Exception {
 
 		has("console: .*Spieler|Rechte!\nA: .*/setspawn <Nummer>|A world 9.0 70.0 5.0");
-		assertEquals(16, Files.readAllLines(dir.resolve("plugins/SkyWars/locations.yml")).size());
+		assertEquals(16, Files.readAllLines(dir.resolve("locations.yml")).size());
 
 	}
 

@@ -13,7 +13,6 @@ public class YamlConfiguration extends YAMLConfiguration {
 		} catch(Exception e) {}
 		return c;
 	}
-	// Defaults fill missing keys.
 	public void addDefault(String path, Object value) { if(!containsKey(path)) set(path, value); }
 	public YamlConfiguration options() { return this; }
 	public void copyDefaults(boolean copy) {}
