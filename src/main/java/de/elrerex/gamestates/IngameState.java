@@ -15,8 +15,7 @@ public class IngameState extends GameState{
 		
 		Var.canWalk = false;
 		
-		StartINGCountdown singc = new StartINGCountdown();
-		singc.start();
+		new StartINGCountdown().start();
 		
 		// Every playing player starts in survival with full health and hunger and an empty
 		// inventory and armour.

@@ -121,8 +121,7 @@ public class Main extends JavaPlugin {
 		np = np.replace("%prefix%", Var.prefix);
 		Var.NoPerm = np;
 
-		String map = cfg.getString("Settings.MapName");
-		Var.Map = map;
+		Var.Map = cfg.getString("Settings.MapName");
 	}
 
 	public static Main getInstance() {

@@ -36,13 +36,12 @@ public class MySQLfile {
 
 	public static void readMySQLfile() {
 
-		MySQL m = new MySQL();
-		m.host = mysqlcfg.getString("host");
-		m.username = mysqlcfg.getString("username");
-		m.password = mysqlcfg.getString("password");
-		m.database = mysqlcfg.getString("database");
+		MySQL.host = mysqlcfg.getString("host");
+		MySQL.username = mysqlcfg.getString("username");
+		MySQL.password = mysqlcfg.getString("password");
+		MySQL.database = mysqlcfg.getString("database");
 		// The port is kept as text, matching its default "3306".
-		m.port = mysqlcfg.getString("port");
+		MySQL.port = mysqlcfg.getString("port");
 		
 	}
 

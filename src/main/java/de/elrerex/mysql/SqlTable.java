@@ -26,11 +26,9 @@ public class SqlTable {
 	 */
 	public static void createTables() {
 		
-		SqlTable s = new SqlTable();
-		
-		s.createDeathTable();
-		s.createKillTable();
-		s.createPointsTable();
+		createDeathTable();
+		createKillTable();
+		createPointsTable();
 
 	}
 
