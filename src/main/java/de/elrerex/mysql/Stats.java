@@ -52,7 +52,7 @@ public class Stats {
 	 */
 	public static Long getKills(String uuid) {
 		
-		Long i = (long) 0;
+		Long i = 0L;
 		
 		if(playerKillsExists(uuid)) {	
 			
@@ -147,7 +147,7 @@ public class Stats {
 	
 	public static Long getDeaths(String uuid) {
 		
-		Long i = (long) 0;
+		Long i = 0L;
 		
 		if(playerDeathsExists(uuid)) {	
 			
@@ -232,7 +232,7 @@ public class Stats {
 	
 	public static Long getPoints(String uuid) {
 		
-		Long i = (long) 0;
+		Long i = 0L;
 		
 		if(playerPointsExists(uuid)) {	
 			
