@@ -4,12 +4,12 @@ import de.elrerex.utils.countdowns.EndCountdown;
 
 public class EndState extends GameState {
 
-	private static EndCountdown end;
+	private static EndCountdown countdown;
 	
 	@Override
 	public void init() {
 		
-		end = new EndCountdown();
+		countdown = new EndCountdown();
 		
 	}
 
@@ -17,7 +17,7 @@ public class EndState extends GameState {
 	 * Returns null until init has run at least once.
 	 */
 	public static EndCountdown getCountdown() {
-		return end;
+		return countdown;
 	}
 
 	@Override
